@@ -12,6 +12,7 @@ public class IntegracaoLeaoWSMProxy implements IntegracaoLeaoWSM {
 	 */
 	private String _endpoint = null;
 	private IntegracaoLeaoWSM integracaoLeaoWSM = null;
+	private ServiceException erroInicializacao = null;
 
 	public IntegracaoLeaoWSMProxy() {
 		_initIntegracaoLeaoWSMProxy();
@@ -42,6 +43,7 @@ public class IntegracaoLeaoWSMProxy implements IntegracaoLeaoWSM {
 			}
 
 		} catch (ServiceException serviceException) {
+			erroInicializacao = serviceException;
 		}
 	}
 
@@ -70,6 +72,9 @@ public class IntegracaoLeaoWSMProxy implements IntegracaoLeaoWSM {
 		// Construction may have left no stub, so init is retried lazily before each call.
 		if (integracaoLeaoWSM == null)
 			_initIntegracaoLeaoWSMProxy();
+		// With no stub, the cause kept by init is reported instead of a NullPointerException.
+		if (integracaoLeaoWSM == null)
+			throw new RemoteException("Stub do servi\u00e7o n\u00e3o criado", erroInicializacao);
 		return integracaoLeaoWSM.obtemMapaExpedicao(usuario, senha, numeroOE);
 	}
 
@@ -77,6 +82,8 @@ public class IntegracaoLeaoWSMProxy implements IntegracaoLeaoWSM {
 			long numeroOE) throws RemoteException {
 		if (integracaoLeaoWSM == null)
 			_initIntegracaoLeaoWSMProxy();
+		if (integracaoLeaoWSM == null)
+			throw new RemoteException("Stub do servi\u00e7o n\u00e3o criado", erroInicializacao);
 		return integracaoLeaoWSM.obtemOcorrenciasDaExpedicao(usuario, senha, numeroOE);
 	}
 

@@ -28,7 +28,11 @@ public class CarregaPropertiesWS implements Serializable {
 			if (entrada == null) {
 				throw new FileNotFoundException(ConstantesWS.WS_PROPERTIES);
 			}
-			propertiesWS.load(entrada);
+			try {
+				propertiesWS.load(entrada);
+			} finally {
+				entrada.close();
+			}
 		}catch (FileNotFoundException e) {
 			log.info("***ERRO: ARQUIVO PROPERTI N\u00c3O ENCONTRADO."+e);
 			e.printStackTrace();

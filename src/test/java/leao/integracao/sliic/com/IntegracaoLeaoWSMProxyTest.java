@@ -2,11 +2,15 @@ package leao.integracao.sliic.com;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.rmi.RemoteException;
 import java.text.SimpleDateFormat;
+import java.util.Properties;
 
+import javax.xml.rpc.ServiceException;
 import javax.xml.rpc.Stub;
 
 import leao.integracao.sliic.common.CarregaPropertiesWS;
@@ -55,6 +59,21 @@ public class IntegracaoLeaoWSMProxyTest {
 	public void falhaDoServidorChegaAoChamador() {
 		assertThrows(RemoteException.class, () -> proxy.obtemMapaExpedicao(USUARIO, "errada", 1001));
 		assertThrows(RemoteException.class, () -> proxy.obtemOcorrenciasDaExpedicao(USUARIO, SENHA, 9999));
+	}
+
+	@Test
+	public void enderecoConfiguradoAusenteChegaAoChamador() throws Exception {
+		Field campo = CarregaPropertiesWS.class.getDeclaredField("propertiesWS");
+		campo.setAccessible(true);
+		Properties config = (Properties) campo.get(CarregaPropertiesWS.getInstance());
+		String configurado = (String) config.remove(ConstantesWS.URL_BASE);
+		try {
+			IntegracaoLeaoWSMProxy semEndereco = new IntegracaoLeaoWSMProxy();
+			RemoteException erro = assertThrows(RemoteException.class, () -> semEndereco.obtemMapaExpedicao(USUARIO, SENHA, 1001));
+			assertTrue(erro.getCause() instanceof ServiceException);
+		} finally {
+			config.setProperty(ConstantesWS.URL_BASE, configurado);
+		}
 	}
 
 	@Test
